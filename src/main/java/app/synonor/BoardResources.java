@@ -2,7 +2,7 @@ package app.synonor;
 
 import android.content.Context;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import java.security.InvalidParameterException;
 

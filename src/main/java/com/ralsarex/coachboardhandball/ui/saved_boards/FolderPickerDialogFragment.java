@@ -1,7 +1,7 @@
 package com.ralsarex.coachboardhandball.ui.saved_boards;
 
 import android.os.Bundle;
-import android.support.design.widget.d_2;
+import android.support.design.widget.BottomSheetDialogFragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Shows the folders passed in its arguments and posts FolderSelectedEvent when one is picked.
  */
-public class FolderPickerDialogFragment extends d_2 {
+public class FolderPickerDialogFragment extends BottomSheetDialogFragment {
 
     Unbinder unbinder;
     @BindView(R.id.folderList)
@@ -38,28 +38,28 @@ public class FolderPickerDialogFragment extends d_2 {
         bundle.putInt("PC_SELECTED_FOLDER_ID", selectedFolderID);
         // This key must match the one read in getSelectedFolders.
         bundle.putParcelableArrayList("PC_FOLDERS", folders);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Uses rvSelectFolderList, so the view must already be inflated and bound in onCreateView
         // when this runs.
         setupFolderList();
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The Unbinder throws if unbound twice, and rvSelectFolderList is null afterwards.
         unbinder.unbind();
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class FolderPickerDialogFragment extends d_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Without a layout manager the RecyclerView lays out no items.
-        rvSelectFolderList.setLayoutManager(new LinearLayoutManager(D()));
+        rvSelectFolderList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     ////// Internal functionality ///////
@@ -82,10 +82,10 @@ public class FolderPickerDialogFragment extends d_2 {
         folderAdapter.setOnFolderSelectedListener(newlySelectedFolder -> {
             // Inform listeners that the selected folder has been changed, then close the dialog
             App.getBus().post(new FolderSelectedEvent(newlySelectedFolder));
-            z0();
+            dismiss();
         });
 
-        rvSelectFolderList.a(new ListDividerDecoration(w(), R.drawable.list_divider));
+        rvSelectFolderList.addItemDecoration(new ListDividerDecoration(getActivity(), R.drawable.list_divider));
 
         rvSelectFolderList.setAdapter(folderAdapter);
     }
@@ -94,6 +94,6 @@ public class FolderPickerDialogFragment extends d_2 {
      * Returns the whole folder list given to newInstance, not a filtered subset.
      */
     private ArrayList<Folder> getSelectedFolders() {
-        return B().getParcelableArrayList("PC_FOLDERS");
+        return getArguments().getParcelableArrayList("PC_FOLDERS");
     }
 }

@@ -10,7 +10,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import b.e.a.j;
+import com.bumptech.glide.Glide;
+import com.orhanobut.hawk.Hawk;
 
 import butterknife.BindView;
 import butterknife.BindViews;
@@ -75,7 +76,8 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
     @BindView(R.id.radioButtonPlSize2)
     RadioButton radioButtonPlSize2;
     /**
-     * Its listener, attached in b, turns each check into a stored size and a PlayerSizeEvent.
+     * Its listener, attached in onActivityCreated, turns each check into a stored size and a
+     * PlayerSizeEvent.
      */
     @BindView(R.id.radioGroupPlayerSize)
     RadioGroup radioGroupPlayerSize;
@@ -103,7 +105,7 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
         Bundle args = new Bundle();
         BoardSettingsFragment fragment = new BoardSettingsFragment();
         // The arguments are empty; the screen builds its state from the stored settings instead.
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -140,24 +142,24 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
     private void applyBoardBackground(int boardStyle) {
         if (boardStyle == 2) {
             // grey
-            b.b.a.g.a(w()).a(R.drawable.field_full_gray).a(ivBoardBackgroundFull);
-            b.b.a.g.a(w()).a(R.drawable.field_half_gray).a(ivBoardBackgroundHalf);
-            b.b.a.g.a(w()).a(R.drawable.field_outer_lines_gray).a(ivBoardBackgroundOuterLinesOnly);
-            b.b.a.g.a(w()).a(R.drawable.field_empty_gray).a(ivBoardBackgroundEmpty);
+            Glide.with(getActivity()).load(R.drawable.field_full_gray).into(ivBoardBackgroundFull);
+            Glide.with(getActivity()).load(R.drawable.field_half_gray).into(ivBoardBackgroundHalf);
+            Glide.with(getActivity()).load(R.drawable.field_outer_lines_gray).into(ivBoardBackgroundOuterLinesOnly);
+            Glide.with(getActivity()).load(R.drawable.field_empty_gray).into(ivBoardBackgroundEmpty);
         }
         else if (boardStyle == 3) {
             //green
-            b.b.a.g.a(w()).a(R.drawable.field_full_green).a(ivBoardBackgroundFull);
-            b.b.a.g.a(w()).a(R.drawable.field_half_green).a(ivBoardBackgroundHalf);
-            b.b.a.g.a(w()).a(R.drawable.field_outer_lines_green).a(ivBoardBackgroundOuterLinesOnly);
-            b.b.a.g.a(w()).a(R.drawable.field_empty_green).a(ivBoardBackgroundEmpty);
+            Glide.with(getActivity()).load(R.drawable.field_full_green).into(ivBoardBackgroundFull);
+            Glide.with(getActivity()).load(R.drawable.field_half_green).into(ivBoardBackgroundHalf);
+            Glide.with(getActivity()).load(R.drawable.field_outer_lines_green).into(ivBoardBackgroundOuterLinesOnly);
+            Glide.with(getActivity()).load(R.drawable.field_empty_green).into(ivBoardBackgroundEmpty);
         }
         else if (boardStyle == 1) {
             //white
-            b.b.a.g.a(w()).a(R.drawable.field_full_white).a(ivBoardBackgroundFull);
-            b.b.a.g.a(w()).a(R.drawable.field_half_white).a(ivBoardBackgroundHalf);
-            b.b.a.g.a(w()).a(R.drawable.field_outer_lines_white).a(ivBoardBackgroundOuterLinesOnly);
-            b.b.a.g.a(w()).a(R.drawable.field_empty_white).a(ivBoardBackgroundEmpty);
+            Glide.with(getActivity()).load(R.drawable.field_full_white).into(ivBoardBackgroundFull);
+            Glide.with(getActivity()).load(R.drawable.field_half_white).into(ivBoardBackgroundHalf);
+            Glide.with(getActivity()).load(R.drawable.field_outer_lines_white).into(ivBoardBackgroundOuterLinesOnly);
+            Glide.with(getActivity()).load(R.drawable.field_empty_white).into(ivBoardBackgroundEmpty);
         }
     }
 
@@ -167,10 +169,10 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
      */
     private void restoreSettingsUi() {
         // read the stored settings and update the settings view
-        int boardStyle = j.a("PARAMETER_BOARD_COLOR", 3);
-        int boardMode = j.a("PARAMETER_BOARD_MODE", 1);
-        int playerStyle = j.a("PARAMETER_PLAYER_STYLE", 0);
-        int playerSize = j.a("PARAMETER_PLAYER_SIZE", 0);
+        int boardStyle = Hawk.get("PARAMETER_BOARD_COLOR", 3);
+        int boardMode = Hawk.get("PARAMETER_BOARD_MODE", 1);
+        int playerStyle = Hawk.get("PARAMETER_PLAYER_STYLE", 0);
+        int playerSize = Hawk.get("PARAMETER_PLAYER_SIZE", 0);
 
         // Clears all three first; an unknown stored color leaves none selected.
         ButterKnife.apply(boardColorsImageViews, selectionSetter, false);
@@ -192,22 +194,22 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
         switch (boardMode) {
             case 4: {
                 ivBoardBackgroundEmpty.setSelected(true);
-                ivBoardBackgroundEmpty.setAlpha(1);
+                ivBoardBackgroundEmpty.setAlpha(1f);
                 break;
             }
             case 1: {
                 ivBoardBackgroundFull.setSelected(true);
-                ivBoardBackgroundFull.setAlpha(1);
+                ivBoardBackgroundFull.setAlpha(1f);
                 break;
             }
             case 3: {
                 ivBoardBackgroundOuterLinesOnly.setSelected(true);
-                ivBoardBackgroundOuterLinesOnly.setAlpha(1);
+                ivBoardBackgroundOuterLinesOnly.setAlpha(1f);
                 break;
             }
             case 2: {
                 ivBoardBackgroundHalf.setSelected(true);
-                ivBoardBackgroundHalf.setAlpha(1);
+                ivBoardBackgroundHalf.setAlpha(1f);
                 break;
             }
             default: {
@@ -242,22 +244,22 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
         switch (playerStyle) {
             case 0: {
                 ivPlayer0Image.setSelected(true);
-                ivPlayer0Image.setAlpha(1);
+                ivPlayer0Image.setAlpha(1f);
                 break;
             }
             case 1: {
                 ivPlayer1Image.setSelected(true);
-                ivPlayer1Image.setAlpha(1);
+                ivPlayer1Image.setAlpha(1f);
                 break;
             }
             case 2: {
                 ivPlayer2Image.setSelected(true);
-                ivPlayer2Image.setAlpha(1);
+                ivPlayer2Image.setAlpha(1f);
                 break;
             }
             case 3: {
                 ivPlayer3Image.setSelected(true);
-                ivPlayer3Image.setAlpha(1);
+                ivPlayer3Image.setAlpha(1f);
                 break;
             }
             default: {
@@ -282,8 +284,8 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
      * views.
      */
     private void restorePlayerUi() {
-        int playerStyle = j.a("PARAMETER_PLAYER_STYLE", 0);
-        int playerSize = j.a("PARAMETER_PLAYER_SIZE", 0);
+        int playerStyle = Hawk.get("PARAMETER_PLAYER_STYLE", 0);
+        int playerSize = Hawk.get("PARAMETER_PLAYER_SIZE", 0);
 
         ivPlayer0Image.setImageResource(R.drawable.player_color_blue);
         ivPlayer1Image.setImageResource(R.drawable.player_color_blue);
@@ -295,22 +297,22 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
         switch (playerStyle) {
             case 0: {
                 ivPlayer0Image.setSelected(true);
-                ivPlayer0Image.setAlpha(1);
+                ivPlayer0Image.setAlpha(1f);
                 break;
             }
             case 1: {
                 ivPlayer1Image.setSelected(true);
-                ivPlayer1Image.setAlpha(1);
+                ivPlayer1Image.setAlpha(1f);
                 break;
             }
             case 2: {
                 ivPlayer2Image.setSelected(true);
-                ivPlayer2Image.setAlpha(1);
+                ivPlayer2Image.setAlpha(1f);
                 break;
             }
             case 3: {
                 ivPlayer3Image.setSelected(true);
-                ivPlayer3Image.setAlpha(1);
+                ivPlayer3Image.setAlpha(1f);
                 break;
             }
             default: {
@@ -332,14 +334,14 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
     ////////// Lifecycle ///////////////////
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = w().getLayoutInflater().inflate(R.layout.layout_fragment_board_settings, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.layout_fragment_board_settings, null);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Both restores run before the listener below is attached, so checking the stored size
         // button here does not fire it and does not store or post the size again.
@@ -363,7 +365,7 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
                 }
 
                 // Keep in data
-                j.b("PARAMETER_PLAYER_SIZE", selectedPlayerSize);
+                Hawk.put("PARAMETER_PLAYER_SIZE", selectedPlayerSize);
                 // inform listeners that the selected size has been changed
                 App.getBus().post(new PlayerSizeEvent(selectedPlayerSize));
             }
@@ -371,20 +373,20 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbind throws if it has already been called, and every bound view is null afterwards.
         unbinder.unbind();
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     ////////// UI Actions ///////////////////
@@ -400,7 +402,7 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
             // the previews. An unmatched id leaves all options cleared.
             case R.id.ivBoardColorOptionGray: {
                 // Store in data
-                j.b("PARAMETER_BOARD_COLOR", 2);
+                Hawk.put("PARAMETER_BOARD_COLOR", 2);
                 ivBoardColorGrayOption.setSelected(true);
                 App.getBus().post(new BoardColorEvent(2));
                 applyBoardBackground(2);
@@ -408,7 +410,7 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
             }
             case R.id.ivBoardColorOptionGreen: {
                 // Store in data
-                j.b("PARAMETER_BOARD_COLOR", 3);
+                Hawk.put("PARAMETER_BOARD_COLOR", 3);
                 ivBoardColorGreenOption.setSelected(true);
                 applyBoardBackground(3);
                 App.getBus().post(new BoardColorEvent(3));
@@ -416,7 +418,7 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
             }
             case R.id.ivBoardColorOptionWhite: {
                 // Store in data
-                j.b("PARAMETER_BOARD_COLOR", 1);
+                Hawk.put("PARAMETER_BOARD_COLOR", 1);
                 ivBoardColorWhiteOption.setSelected(true);
                 App.getBus().post(new BoardColorEvent(1));
                 applyBoardBackground(1);
@@ -441,28 +443,28 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
         switch (view.getId()) {
             case R.id.ivBoardBackgroundEmpty: {
                 // Store in data
-                j.b("PARAMETER_BOARD_MODE", 4);
+                Hawk.put("PARAMETER_BOARD_MODE", 4);
                 // inform listeners that the selected mode has been changed
                 App.getBus().post(new BoardModeEvent(4));
                 break;
             }
             case R.id.ivBoardBackgroundFull: {
                 // Store in data
-                j.b("PARAMETER_BOARD_MODE", 1);
+                Hawk.put("PARAMETER_BOARD_MODE", 1);
                 // inform listeners that the selected mode has been changed
                 App.getBus().post(new BoardModeEvent(1));
                 break;
             }
             case R.id.ivBoardBackgroundOuterLinesOnly: {
                 // Store in data
-                j.b("PARAMETER_BOARD_MODE", 3);
+                Hawk.put("PARAMETER_BOARD_MODE", 3);
                 // inform listeners that the selected mode has been changed
                 App.getBus().post(new BoardModeEvent(3));
                 break;
             }
             case R.id.ivBoardBackgroundHalf: {
                 // Store in data
-                j.b("PARAMETER_BOARD_MODE", 2);
+                Hawk.put("PARAMETER_BOARD_MODE", 2);
                 // inform listeners that the selected mode has been changed
                 App.getBus().post(new BoardModeEvent(2));
                 break;
@@ -490,28 +492,28 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
         switch (view.getId()) {
             case R.id.rlPLayerMode0: {
                 // Store in data
-                j.b("PARAMETER_PLAYER_STYLE", 0);
+                Hawk.put("PARAMETER_PLAYER_STYLE", 0);
                 // inform listeners that the selected style has been changed
                 App.getBus().post(new PlayerStyleEvent(0));
                 break;
             }
             case R.id.rlPLayerMode1: {
                 // Store in data
-                j.b("PARAMETER_PLAYER_STYLE", 1);
+                Hawk.put("PARAMETER_PLAYER_STYLE", 1);
                 // inform listeners that the selected style has been changed
                 App.getBus().post(new PlayerStyleEvent(1));
                 break;
             }
             case R.id.rlPLayerMode2: {
                 // Store in data
-                j.b("PARAMETER_PLAYER_STYLE", 2);
+                Hawk.put("PARAMETER_PLAYER_STYLE", 2);
                 // inform listeners that the selected style has been changed
                 App.getBus().post(new PlayerStyleEvent(2));
                 break;
             }
             case R.id.rlPLayerMode3: {
                 // Store in data
-                j.b("PARAMETER_PLAYER_STYLE", 3);
+                Hawk.put("PARAMETER_PLAYER_STYLE", 3);
                 // inform listeners that the selected style has been changed
                 App.getBus().post(new PlayerStyleEvent(3));
                 break;

@@ -168,19 +168,19 @@ public class BoardSettingsFragment_ViewBinding implements Unbinder {
     // Same ids as the individual fields above, so these are the same view instances. The argument
     // order is Full, Half, OuterLinesOnly, Empty, and reordering it changes which view sits at
     // which position.
-    target.boardModesImageViews = Utils.b(
+    target.boardModesImageViews = Utils.listOf(
         Utils.findRequiredViewAsType(source, R.id.ivBoardBackgroundFull, "field 'boardModesImageViews'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.ivBoardBackgroundHalf, "field 'boardModesImageViews'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.ivBoardBackgroundOuterLinesOnly, "field 'boardModesImageViews'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.ivBoardBackgroundEmpty, "field 'boardModesImageViews'", ImageView.class));
     // Green, Gray, White, in the same order as the individual colour fields.
-    target.boardColorsImageViews = Utils.b(
+    target.boardColorsImageViews = Utils.listOf(
         Utils.findRequiredViewAsType(source, R.id.ivBoardColorOptionGreen, "field 'boardColorsImageViews'", OvalColorSelectionView.class), 
         Utils.findRequiredViewAsType(source, R.id.ivBoardColorOptionGray, "field 'boardColorsImageViews'", OvalColorSelectionView.class), 
         Utils.findRequiredViewAsType(source, R.id.ivBoardColorOptionWhite, "field 'boardColorsImageViews'", OvalColorSelectionView.class));
     // Typed as ImageView although the individual fields are CircleImageView, which extends
     // ImageView. The order is player 0 to 3.
-    target.playerStyleImageViews = Utils.b(
+    target.playerStyleImageViews = Utils.listOf(
         Utils.findRequiredViewAsType(source, R.id.ivPlayer0Image, "field 'playerStyleImageViews'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.ivPlayer1Image, "field 'playerStyleImageViews'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.ivPlayer2Image, "field 'playerStyleImageViews'", ImageView.class), 

@@ -33,7 +33,7 @@ import java.util.List;
 public class TacticsListDialogFragment extends DialogFragment implements d_2, TacticsListView, TacticsListAdapter.OnTacticClickListener {
 
     /**
-     * Must be set before b runs, since b calls attachView on it.
+     * Must be set before onActivityCreated runs, since it calls attachView on it.
      */
     TacticsListPresenter presenter;
 
@@ -55,14 +55,14 @@ public class TacticsListDialogFragment extends DialogFragment implements d_2, Ta
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter and list are set up before loadTactics, so any tactics delivered through
         // showTactics find the adapter in place.
-        adapter = new TacticsListAdapter(this, w());
+        adapter = new TacticsListAdapter(this, getActivity());
 
-        rvTacticsList.setLayoutManager(new LinearLayoutManager(w()));
-        rvTacticsList.a(new ListDividerDecoration(w(), R.drawable.list_divider));
+        rvTacticsList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvTacticsList.addItemDecoration(new ListDividerDecoration(getActivity(), R.drawable.list_divider));
         rvTacticsList.setAdapter(adapter);
         presenter.attachView(this);
         presenter.loadTactics();
@@ -71,31 +71,31 @@ public class TacticsListDialogFragment extends DialogFragment implements d_2, Ta
     @Override
     public void showError(String message) {
         // Always shows the fixed database error text. The message argument is not displayed.
-        Toast.makeText(w(), R.string.database_error_message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), R.string.database_error_message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showTactics(List<TacticsItem> tactics) {
         adapter.setTactics(tactics);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
-        LayoutInflater inflater = w().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         // With a null parent the root's layout params are dropped, since the dialog supplies its
         // own window. Binding here points rvTacticsList and progressBar at the views inside this
         // dialog.
         View dialogView = inflater.inflate(R.layout.layout_fragment_tactics_list, null);
         ButterKnife.bind(this, dialogView);
-        Dialog dialog = new Dialog(w());
+        Dialog dialog = new Dialog(getActivity());
         // Must be called before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogView);

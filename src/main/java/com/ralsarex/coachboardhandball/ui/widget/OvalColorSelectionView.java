@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.ralsarex.coachboardhandball.R;
 public class OvalColorSelectionView extends View {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
 
     public OvalColorSelectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,9 +34,11 @@ public class OvalColorSelectionView extends View {
     protected void onDraw(Canvas canvas) {
         float ring = getWidth() / 10f;
         ringPaint.setStrokeWidth(ring);
-        canvas.drawOval(ring * 1.5f, ring * 1.5f, getWidth() - ring * 1.5f, getHeight() - ring * 1.5f, fillPaint);
+        oval.set(ring * 1.5f, ring * 1.5f, getWidth() - ring * 1.5f, getHeight() - ring * 1.5f);
+        canvas.drawOval(oval, fillPaint);
         if (isSelected()) {
-            canvas.drawOval(ring / 2, ring / 2, getWidth() - ring / 2, getHeight() - ring / 2, ringPaint);
+            oval.set(ring / 2, ring / 2, getWidth() - ring / 2, getHeight() - ring / 2);
+            canvas.drawOval(oval, ringPaint);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.install;
 
 import com.orhanobut.hawk.Hawk;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -25,11 +26,13 @@ public class BoardSettingsStore implements BoardSettings {
     boolean ballHidden;
     boolean gridEnabled;
     boolean magneticGridEnabled;
-    boolean loaded = false;
+    volatile boolean loaded = false;
 
     public BoardSettingsStore() {
         // Settings are read once in the background; getters use the cached values after that.
-        Executors.newSingleThreadExecutor().execute(this::loadSettings);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadSettings);
+        executor.shutdown();
     }
 
     /**

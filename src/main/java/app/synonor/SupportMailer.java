@@ -36,7 +36,7 @@ public abstract class SupportMailer {
      */
     public static void sendSupportEmail(Context context, String message, boolean bundleAllAapps) {
         String uri = String.format("mailto:%s?subject=%s&body=%s",
-                "support@supportdesk.example", buildSupportInfo(bundleAllAapps), message);
+                "support@supportdesk.example", Uri.encode(buildSupportInfo(bundleAllAapps)), Uri.encode(message));
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse(uri));
         try {

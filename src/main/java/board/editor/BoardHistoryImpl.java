@@ -18,7 +18,7 @@ import actions.RotateObjectAction;
 
 /**
  * Keeps undo and redo as two raw Stacks. Every record method builds one action and pushes it onto
- * undo only, so recording never touches the redo stack.
+ * undo and clears redo, since a new edit makes the undone actions stale.
  */
 public class BoardHistoryImpl implements BoardHistory {
 
@@ -26,11 +26,12 @@ public class BoardHistoryImpl implements BoardHistory {
     private Stack redoStack = new Stack();
 
     /**
-     * Single path for recorded actions. pushUndo does the same push for actions that come back
-     * from redo.
+     * Single path for recorded actions. pushUndo pushes actions that come back from redo and
+     * keeps the redo stack.
      */
     private void pushAction(BoardAction action) {
         undoStack.push(action);
+        redoStack.clear();
     }
 
     @Override

@@ -53,8 +53,7 @@ public class FolderPresenter {
     }
 
     /**
-     * Repository callbacks can arrive after detach, so the success paths check this before they
-     * touch view.
+     * Repository callbacks can arrive after detach, so they check this before they touch view.
      */
     private boolean isAttached() {
         return view != null;
@@ -78,7 +77,9 @@ public class FolderPresenter {
 
             @Override
             public void onError(ErrorInfo errorInfo) {
-                view.showMessage(errorInfo.getMessage());
+                if (isAttached()) {
+                    view.showMessage(errorInfo.getMessage());
+                }
             }
         }, boardId);
     }
@@ -99,7 +100,9 @@ public class FolderPresenter {
 
             @Override
             public void onError(ErrorInfo errorInfo) {
-                view.showLoadError();
+                if (isAttached()) {
+                    view.showLoadError();
+                }
             }
         });
     }
@@ -116,6 +119,7 @@ public class FolderPresenter {
             Folder added = (Folder) folders.get(folders.size() - 1);
             view.showNewFolder(added);
         } catch (SQLException e) {
+            view.showLoadError();
         }
     }
 

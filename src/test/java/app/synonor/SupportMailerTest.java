@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 
 import com.ralsarex.coachboardhandball.StartApp;
@@ -19,12 +20,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SupportMailerTest {
 
+    /** The started mail's address, subject and body, split and decoded as a mail app reads them. */
     private static String sentMail(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        return mail.getData().toString();
+        String[] parts = mail.getData().toString().split("[?&]");
+        assertEquals(3, parts.length);
+        return parts[0] + "?" + Uri.decode(parts[1]) + "&" + Uri.decode(parts[2]);
     }
 
     @Test
@@ -37,6 +41,10 @@ public class SupportMailerTest {
 
         SupportMailer.sendSupportEmail(activity, "Hello", false);
         assertEquals("mailto:support@supportdesk.example?subject=Support (" + device + ", Handball 1.0)&body=Hello", sentMail(activity));
+
+        SupportMailer.sendSupportEmail(activity, "Score 5 & 6 #2, +50% off", false);
+        assertEquals("mailto:support@supportdesk.example?subject=Support (" + device + ", Handball 1.0)&body=Score 5 & 6 #2, +50% off",
+                sentMail(activity));
     }
 
     @Test

@@ -139,22 +139,22 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
     /**
      * Only codes 1, 2 and 3 load previews; any other value leaves the four previews unchanged.
      */
-    private void applyBoardBackground(int boardStyle) {
-        if (boardStyle == 2) {
+    private void applyBoardBackground(int boardColor) {
+        if (boardColor == 2) {
             // grey
             Glide.with(getActivity()).load(R.drawable.field_full_gray).into(ivBoardBackgroundFull);
             Glide.with(getActivity()).load(R.drawable.field_half_gray).into(ivBoardBackgroundHalf);
             Glide.with(getActivity()).load(R.drawable.field_outer_lines_gray).into(ivBoardBackgroundOuterLinesOnly);
             Glide.with(getActivity()).load(R.drawable.field_empty_gray).into(ivBoardBackgroundEmpty);
         }
-        else if (boardStyle == 3) {
+        else if (boardColor == 3) {
             //green
             Glide.with(getActivity()).load(R.drawable.field_full_green).into(ivBoardBackgroundFull);
             Glide.with(getActivity()).load(R.drawable.field_half_green).into(ivBoardBackgroundHalf);
             Glide.with(getActivity()).load(R.drawable.field_outer_lines_green).into(ivBoardBackgroundOuterLinesOnly);
             Glide.with(getActivity()).load(R.drawable.field_empty_green).into(ivBoardBackgroundEmpty);
         }
-        else if (boardStyle == 1) {
+        else if (boardColor == 1) {
             //white
             Glide.with(getActivity()).load(R.drawable.field_full_white).into(ivBoardBackgroundFull);
             Glide.with(getActivity()).load(R.drawable.field_half_white).into(ivBoardBackgroundHalf);
@@ -169,7 +169,7 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
      */
     private void restoreSettingsUi() {
         // read the stored settings and update the settings view
-        int boardStyle = Hawk.get("PARAMETER_BOARD_COLOR", 3);
+        int boardColor = Hawk.get("PARAMETER_BOARD_COLOR", 3);
         int boardMode = Hawk.get("PARAMETER_BOARD_MODE", 1);
         int playerStyle = Hawk.get("PARAMETER_PLAYER_STYLE", 0);
         int playerSize = Hawk.get("PARAMETER_PLAYER_SIZE", 0);
@@ -177,13 +177,13 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
         // Clears all three first; an unknown stored color leaves none selected.
         ButterKnife.apply(boardColorsImageViews, selectionSetter, false);
 
-        if (boardStyle == 2) {
+        if (boardColor == 2) {
             ivBoardColorGrayOption.setSelected(true);
         }
-        else if (boardStyle == 3) {
+        else if (boardColor == 3) {
             ivBoardColorGreenOption.setSelected(true);
         }
-        else if (boardStyle == 1) {
+        else if (boardColor == 1) {
             ivBoardColorWhiteOption.setSelected(true);
         }
 
@@ -217,15 +217,15 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
             }
         }
 
-        if (boardStyle == 2) {
+        if (boardColor == 2) {
             // grey
             applyBoardBackground(2);
         }
-        else if (boardStyle == 3) {
+        else if (boardColor == 3) {
             //green
             applyBoardBackground(3);
         }
-        else if (boardStyle == 1) {
+        else if (boardColor == 1) {
             //white
             applyBoardBackground(1);
         }
@@ -351,7 +351,7 @@ public class BoardSettingsFragment extends Fragment implements BoardSettingsCont
 
         radioGroupPlayerSize.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup relButtonGroup, int checkedId) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // An unrecognised id falls back to size 0, which is then stored and posted.
                 int selectedPlayerSize = 0;
                 if (checkedId == R.id.radioButtonPlSize0) {

@@ -14,8 +14,8 @@ public abstract class InstallInfo {
         try {
             Context context = App.getContext().getApplicationContext();
             long firstInstall = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-            long lastInstall = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
-            return firstInstall == lastInstall;
+            long lastUpdate = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+            return firstInstall == lastUpdate;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return true;

@@ -31,12 +31,12 @@ public abstract class SupportMailer {
     }
 
     /**
-     * bundleAllAapps only decides whether the subject carries the "+". When no mail app is found,
+     * pro only decides whether the subject carries the "+". When no mail app is found,
      * this shows a toast instead of throwing.
      */
-    public static void sendSupportEmail(Context context, String message, boolean bundleAllAapps) {
+    public static void sendSupportEmail(Context context, String message, boolean pro) {
         String uri = String.format("mailto:%s?subject=%s&body=%s",
-                "support@supportdesk.example", Uri.encode(buildSupportInfo(bundleAllAapps)), Uri.encode(message));
+                "support@supportdesk.example", Uri.encode(buildSupportInfo(pro)), Uri.encode(message));
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse(uri));
         try {

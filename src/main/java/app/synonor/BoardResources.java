@@ -302,11 +302,11 @@ public abstract class BoardResources {
         switch(boardMode) {
             case 0:
             default:
-                return (float)size;
+                return size;
             case 1:
-                return (float)size * 1.6F;
+                return size * 1.6F;
             case 2:
-                return (float)size * 2.0F;
+                return size * 2.0F;
         }
     }
 

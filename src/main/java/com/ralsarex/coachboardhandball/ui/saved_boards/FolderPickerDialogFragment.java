@@ -36,7 +36,7 @@ public class FolderPickerDialogFragment extends BottomSheetDialogFragment {
         FolderPickerDialogFragment fragment = new FolderPickerDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("PC_SELECTED_FOLDER_ID", selectedFolderID);
-        // This key must match the one read in getSelectedFolders.
+        // This key must match the one read in getFolders.
         bundle.putParcelableArrayList("PC_FOLDERS", folders);
         fragment.setArguments(bundle);
         return fragment;
@@ -77,7 +77,7 @@ public class FolderPickerDialogFragment extends BottomSheetDialogFragment {
 
     ////// Internal functionality ///////
     private void setupFolderList() {
-        folderAdapter = new FolderListAdapter(getSelectedFolders());
+        folderAdapter = new FolderListAdapter(getFolders());
 
         folderAdapter.setOnFolderSelectedListener(newlySelectedFolder -> {
             // Inform listeners that the selected folder has been changed, then close the dialog
@@ -93,7 +93,7 @@ public class FolderPickerDialogFragment extends BottomSheetDialogFragment {
     /**
      * Returns the whole folder list given to newInstance, not a filtered subset.
      */
-    private ArrayList<Folder> getSelectedFolders() {
+    private ArrayList<Folder> getFolders() {
         return getArguments().getParcelableArrayList("PC_FOLDERS");
     }
 }

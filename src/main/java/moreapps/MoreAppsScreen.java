@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface MoreAppsScreen {
     void showApps(List myApps);
-    void showError(String errorInfo);
+    void showError(String message);
 }

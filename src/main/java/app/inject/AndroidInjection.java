@@ -3,14 +3,14 @@ package app.inject;
 import android.app.Activity;
 import android.app.Application;
 
-import p5.NullChecks;
+import dagger.internal.Preconditions;
 
 public abstract class AndroidInjection {
     /**
      * Injects the activity's members through the injector that its Application provides.
      */
     public static void inject(Activity activity) {
-        NullChecks.checkNotNull(activity, "activity");
+        Preconditions.checkNotNull(activity, "activity");
         Application application = activity.getApplication();
         // The Application must implement HasAndroidInjector. Otherwise this fails at once with a
         // message naming the Application's class.
@@ -25,7 +25,7 @@ public abstract class AndroidInjection {
 
     private static void injectMembers(Object object, HasAndroidInjector hasAndroidInjector) {
         dagger.android.AndroidInjector injector = hasAndroidInjector.androidInjector();
-        NullChecks.checkNotNullFormat(injector, "%s.androidInjector() returned null", hasAndroidInjector.getClass());
+        Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", hasAndroidInjector.getClass());
         injector.inject(object);
     }
 }

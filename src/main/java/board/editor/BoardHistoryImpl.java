@@ -17,13 +17,13 @@ import actions.ResizeObjectAction;
 import actions.RotateObjectAction;
 
 /**
- * Keeps undo and redo as two raw Stacks. Every record method builds one action and pushes it onto
+ * Keeps undo and redo as two Stacks. Every record method builds one action and pushes it onto
  * undo and clears redo, since a new edit makes the undone actions stale.
  */
 public class BoardHistoryImpl implements BoardHistory {
 
-    private Stack undoStack = new Stack();
-    private Stack redoStack = new Stack();
+    private Stack<BoardAction> undoStack = new Stack<>();
+    private Stack<BoardAction> redoStack = new Stack<>();
 
     /**
      * Single path for recorded actions. pushUndo pushes actions that come back from redo and
@@ -58,7 +58,7 @@ public class BoardHistoryImpl implements BoardHistory {
     @Override
     public BoardAction popUndo() {
         // Stack.pop throws EmptyStackException on an empty stack, so check hasUndo first.
-        return (BoardAction) undoStack.pop();
+        return undoStack.pop();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BoardHistoryImpl implements BoardHistory {
     @Override
     public BoardAction popRedo() {
         // As with popUndo, check hasRedo first, because an empty stack throws.
-        return (BoardAction) redoStack.pop();
+        return redoStack.pop();
     }
 
     @Override
